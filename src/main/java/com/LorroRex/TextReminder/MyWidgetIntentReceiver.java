@@ -1,0 +1,130 @@
+package com.LorroRex.TextReminder;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RemoteViews;
+
+import com.LorroRex.TextReminder.model.Note;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * The receiver handles widget actions. It reloads all notes from the database on every broadcast,
+ * and keeps the shown position in the static currentIndex, which survives between receiver
+ * instances.
+ */
+public class MyWidgetIntentReceiver extends BroadcastReceiver {
+
+	Context context;
+
+	/**
+	 * currentIndex must stay below the current note count. Deleting notes can leave it out of
+	 * range, and then get(currentIndex) throws.
+	 */
+	public static int currentIndex = 0;
+
+	public static int noteCount = 0;
+
+	private String[] titles = null;
+
+	private int[] backgrounds = { R.drawable.widget_bg_1, R.drawable.widget_bg_2, R.drawable.widget_bg_3,
+			R.drawable.widget_bg_4, R.drawable.widget_bg_5, R.drawable.widget_bg_6 };
+
+	private ArrayList notes = new ArrayList();
+
+	private void refreshWidget(Context context) {
+		RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_layout);
+		MyWidgetProvider.updateWidget(context.getApplicationContext(), views);
+	}
+
+	/**
+	 * This redraws the widget at currentIndex; it does not change the index itself. Background
+	 * colour comes from the note's colorIndex, which must be 0 to 5 to fit backgrounds.
+	 */
+	private void showNextNote(Context context) {
+		RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_layout);
+		views.setOnClickPendingIntent(R.id.next_button, MyWidgetProvider.getNextIntent(context));
+		views.setTextViewText(R.id.desc, getNoteText(context));
+		views.setTextViewText(R.id.txtcounter, getCounterText(context));
+		views.setTextViewText(R.id.txtStickyDate, getDateText(context));
+		views.setImageViewResource(R.id.contentContainer, this.backgrounds[getBackgroundIndex(context)]);
+		MyWidgetProvider.updateWidget(context.getApplicationContext(), views);
+	}
+
+	private void showPreviousNote(Context context) {
+		RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_layout);
+		views.setOnClickPendingIntent(R.id.pre_button, MyWidgetProvider.getPreviousIntent(context));
+		views.setTextViewText(R.id.desc, getNoteText(context));
+		views.setTextViewText(R.id.txtcounter, getCounterText(context));
+		views.setTextViewText(R.id.txtStickyDate, getDateText(context));
+		views.setImageViewResource(R.id.contentContainer, this.backgrounds[getBackgroundIndex(context)]);
+		MyWidgetProvider.updateWidget(context.getApplicationContext(), views);
+	}
+
+	/**
+	 * An empty or null list yields an empty string, so an empty database shows blank text instead
+	 * of failing.
+	 */
+	private String getNoteText(Context context) {
+		if (this.notes == null || this.notes.size() <= 0) {
+			return "";
+		}
+		return ((Note) this.notes.get(currentIndex)).getText();
+	}
+
+	private String getCounterText(Context context) {
+		if (this.notes == null || this.notes.size() <= 0) {
+			return "";
+		}
+		// The counter is 1-based for display: index 2 of 5 notes shows "3/5".
+		return (currentIndex + 1) + "/" + noteCount;
+	}
+
+	private String getDateText(Context context) {
+		if (this.notes == null || this.notes.size() <= 0) {
+			return "";
+		}
+		return ((Note) this.notes.get(currentIndex)).getDisplayDate();
+	}
+
+	/**
+	 * This falls back to 0 for an empty list, which maps to the first widget background.
+	 */
+	private int getBackgroundIndex(Context context) {
+		if (this.notes == null || this.notes.size() <= 0) {
+			return 0;
+		}
+		return ((Note) this.notes.get(currentIndex)).getColorIndex();
+	}
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		this.context = context;
+		// noteCount is refreshed from the database before any action is handled, so the counter
+		// reflects the current stored notes.
+		this.notes = new NoteDatabaseHelper(this.context).getNotes();
+		noteCount = this.notes.size();
+		if (intent.getAction().equals("com.akkicorporation.intent.action.UPDATE_WIDGET")) {
+			refreshWidget(context);
+		} else if (intent.getAction().equals("com.akkicorporation.intent.action.NEXT_WIDGET")) {
+			showNextNote(context);
+		} else if (intent.getAction().equals("com.akkicorporation.intent.action.PREVIOUS_WIDGET")) {
+			showPreviousNote(context);
+		} else if (intent.getAction().equals("com.akkicorporation.intent.action.showpopupdialog")) {
+			Intent popupIntent = new Intent(context, PopUpActivity.class);
+			// 268435456 is the new-task flag. It is needed because the activity is started from a
+			// receiver context, which has no task.
+			popupIntent.setFlags(268435456);
+			context.startActivity(popupIntent);
+		} else if (intent.getAction().equals("com.akkicorporation.intent.action.updateshowpopupdialog")) {
+			Intent updatePopupIntent = new Intent(context, UpdatePopUpActivity.class);
+			updatePopupIntent.setFlags(268435456);
+			// This passes the note at currentIndex. Unlike the text getters, it has no empty-list
+			// guard.
+			updatePopupIntent.putExtra("model", (Serializable) this.notes.get(currentIndex));
+			context.startActivity(updatePopupIntent);
+		}
+	}
+}

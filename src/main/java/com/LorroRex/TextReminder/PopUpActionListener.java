@@ -1,0 +1,19 @@
+package com.LorroRex.TextReminder;
+
+import android.view.View;
+
+// Shows the settings dialog for the current note.
+class PopUpActionListener implements View.OnClickListener {
+
+    final PopUpActivity activity;
+
+    PopUpActionListener(PopUpActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Shows settings for the note held by the activity when the button is clicked.
+        activity.showSettingsDialog(activity.currentNote);
+    }
+}
