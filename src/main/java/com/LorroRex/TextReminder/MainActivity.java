@@ -30,7 +30,7 @@ import java.util.Calendar;
  * dialogs. Several dialogs write to shared fields such as noteEditText, closeButton, dateText,
  * selectedColor and textSize, so whichever dialog was built last owns them.
  */
-public class MainActivity extends android.support.v7.a.u
+public class MainActivity extends android.support.v7.app.AppCompatActivity
 
 		implements ColorSelectListener, NoteSelectListener {
 
@@ -126,7 +126,7 @@ public class MainActivity extends android.support.v7.a.u
 	 * When forUpdate is true, the delete button is hidden (8) and otherwise shown (0). The model
 	 * is passed only to the delete listener.
 	 */
-	private void showSettingsDialog(boolean forUpdate, final Note model) {
+	void showSettingsDialog(boolean forUpdate, final Note model) {
 		this.settingsDialog = new Dialog(this);
 		this.settingsDialog.requestWindowFeature(1);
 		this.settingsDialog.setContentView((int) R.layout.popup_dialog_settings);

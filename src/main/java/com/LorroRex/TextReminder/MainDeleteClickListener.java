@@ -24,12 +24,12 @@ class MainDeleteClickListener implements View.OnClickListener {
         }
 
         // Confirmation dialog: "Yes" deletes, "No" dismisses.
-        android.support.v7.a.t confirm = new android.support.v7.a.t(activity);
+        android.support.v7.app.AlertDialog.Builder confirm = new android.support.v7.app.AlertDialog.Builder(activity);
 
-        confirm.b("Are you sure want to delete?")
-               .a("Yes", new MainDeleteConfirmListener(this))
-               .b("No", new MainDeleteCancelListener(this))
-               .b()
+        confirm.setMessage("Are you sure want to delete?")
+               .setPositiveButton("Yes", new MainDeleteConfirmListener(this))
+               .setNegativeButton("No", new MainDeleteCancelListener(this))
+               .create()
                .show();
     }
 }

@@ -27,7 +27,7 @@ import java.util.Calendar;
 /**
  * Popup for writing a new note; colorIndex and textSize hold the choices until saved.
  */
-public class PopUpActivity extends android.support.v7.a.u implements ColorSelectListener {
+public class PopUpActivity extends android.support.v7.app.AppCompatActivity implements ColorSelectListener {
     private GridView colorGrid;
     private RelativeLayout backgroundLayout;
     private Dialog textSizeDialog;
@@ -80,7 +80,7 @@ public class PopUpActivity extends android.support.v7.a.u implements ColorSelect
         super.onCreate(savedInstanceState);
         setContentView(R.layout.popup_dialog_add_widget);
 
-        g().b();
+        getSupportActionBar().hide();
         backgroundLayout = (RelativeLayout) findViewById(R.id.ll_grid);
         noteEditText = (EditText) findViewById(R.id.editText);
         saveButton = (ImageView) findViewById(R.id.btnSave);

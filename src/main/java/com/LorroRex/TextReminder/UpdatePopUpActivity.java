@@ -24,7 +24,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Popup for editing a stored note passed in the "model" extra.
  */
-public class UpdatePopUpActivity extends android.support.v7.a.u implements ColorSelectListener {
+public class UpdatePopUpActivity extends android.support.v7.app.AppCompatActivity implements ColorSelectListener {
     private Dialog colorDialog;
     private GridView colorGrid;
     private RelativeLayout backgroundLayout;
@@ -72,7 +72,7 @@ public class UpdatePopUpActivity extends android.support.v7.a.u implements Color
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.popup_dialog_widget);
-        g().b();
+        getSupportActionBar().hide();
         AdView adView = (AdView) this.findViewById(R.id.adView);
         com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.f().a();
         adView.a(adRequest);

@@ -23,12 +23,12 @@ class UpdatePopUpDeleteClickListener implements View.OnClickListener {
         }
 
         // Confirmation dialog: message, "Yes" deletes, "No" dismisses; the final call builds it.
-        android.support.v7.a.t confirm = new android.support.v7.a.t(activity);
+        android.support.v7.app.AlertDialog.Builder confirm = new android.support.v7.app.AlertDialog.Builder(activity);
 
-        confirm.b("Are you sure want to delete?")
-               .a("Yes", new UpdatePopUpDeleteConfirmListener(this))
-               .b("No", new UpdatePopUpDeleteCancelListener(this))
-               .b()
+        confirm.setMessage("Are you sure want to delete?")
+               .setPositiveButton("Yes", new UpdatePopUpDeleteConfirmListener(this))
+               .setNegativeButton("No", new UpdatePopUpDeleteCancelListener(this))
+               .create()
                .show();
     }
 }

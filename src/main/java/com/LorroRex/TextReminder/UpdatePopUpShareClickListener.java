@@ -3,7 +3,7 @@ package com.LorroRex.TextReminder;
 import android.view.View;
 
 /**
- * Share entry for the edit popup; clicking it has no effect.
+ * Shares the editor's text through a chooser, then closes settings.
  */
 class UpdatePopUpShareClickListener implements View.OnClickListener {
     final UpdatePopUpActivity activity;
@@ -14,5 +14,9 @@ class UpdatePopUpShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        MainShareClickListener.share(activity, activity.noteEditText.getText().toString());
+        if (activity.settingsDialog != null) {
+            activity.settingsDialog.dismiss();
+        }
     }
 }
