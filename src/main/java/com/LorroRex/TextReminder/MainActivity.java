@@ -202,8 +202,8 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
 	}
 
 	/**
-	 * isAdding is set true here and false in showEditDialog. addDialog stays non-null after this
-	 * call, which affects how onColorSelected picks its target.
+	 * isAdding is set true here and false in showEditDialog; onColorSelected picks its target by
+	 * it.
 	 */
 	final void showAddDialog() {
 		this.isAdding = true;
@@ -268,10 +268,10 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
 
 	@Override
 	public void onColorSelected(int position) {
-		// When no colour dialog exists, nothing happens. Otherwise addDialog is checked first, so
-		// once an add dialog has been opened, later picks go to addLayout even while editing.
+		// When no colour dialog exists, nothing happens. Otherwise the pick goes to addLayout while
+		// adding and to updateLayout while editing.
 		if (this.colorDialog == null) {
-		} else if (this.addDialog != null) {
+		} else if (this.isAdding) {
 			this.colorDialog.dismiss();
 			this.selectedColor = position;
 			Log.d("tag", "Color selectio position :: " + this.selectedColor);

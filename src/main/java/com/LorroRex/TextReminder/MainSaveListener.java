@@ -29,8 +29,7 @@ class MainSaveListener implements View.OnClickListener {
         note.setCreateDate(currentDateAndTime);
         note.setModifyDate(currentDateAndTime);
         note.setTextSize(activity.textSize);
-        // The list is updated before the database insert, so this in-memory note keeps no database
-        // id.
+        // The list is updated before the database insert, which then gives this same note its id.
         activity.notes.add(note);
         activity.notesAdapter.notifyDataSetChanged();
 

@@ -52,7 +52,8 @@ public class NoteDatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * The id is left out so SQLite assigns it through the INTEGER PRIMARY KEY column.
+     * The id is left out so SQLite assigns it through the INTEGER PRIMARY KEY column; the note then
+     * carries the assigned id.
      */
     public void insertNote(Note note) {
         SQLiteDatabase db = this.getWritableDatabase();
@@ -62,7 +63,7 @@ public class NoteDatabaseHelper extends SQLiteOpenHelper {
         values.put("textsize", note.getTextSize());
         values.put("crDate", note.getCreateDate());
         values.put("moDate", note.getModifyDate());
-        db.insert("sticky", null, values);
+        note.setId((int) db.insert("sticky", null, values));
         db.close();
     }
 
