@@ -166,10 +166,12 @@ public class MyWidgetProvider extends AppWidgetProvider {
 
         updateView.setOnClickPendingIntent(R.id.btnAdd, MyWidgetProvider.getShowPopupIntent(context));
         updateView.setOnClickPendingIntent(R.id.desc, MyWidgetProvider.getUpdatePopupIntent(context));
-        // Building these intents moves the index: next then previous, so the net effect is zero
-        // unless a cap is hit.
+        // Building these intents moves the index (next, then previous), so it is put back on the
+        // shown note afterwards.
+        int shownIndex = MyWidgetIntentReceiver.currentIndex;
         updateView.setOnClickPendingIntent(R.id.next_button, MyWidgetProvider.getNextIntent(context));
         updateView.setOnClickPendingIntent(R.id.pre_button, MyWidgetProvider.getPreviousIntent(context));
+        MyWidgetIntentReceiver.currentIndex = shownIndex;
         MyWidgetProvider.updateWidget(context, updateView);
     }
 

@@ -1,5 +1,16 @@
 package com.LorroRex.TextReminder;
 
+import static com.LorroRex.TextReminder.AppTestSupport.backgroundId;
+import static com.LorroRex.TextReminder.AppTestSupport.click;
+import static com.LorroRex.TextReminder.AppTestSupport.clipboardText;
+import static com.LorroRex.TextReminder.AppTestSupport.latestDialog;
+import static com.LorroRex.TextReminder.AppTestSupport.openTextSize;
+import static com.LorroRex.TextReminder.AppTestSupport.pickColor;
+import static com.LorroRex.TextReminder.AppTestSupport.settings;
+import static com.LorroRex.TextReminder.AppTestSupport.sharedText;
+import static com.LorroRex.TextReminder.AppTestSupport.sp;
+import static com.LorroRex.TextReminder.AppTestSupport.store;
+import static com.LorroRex.TextReminder.AppTestSupport.stored;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -7,21 +18,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.LorroRex.TextReminder.model.Note;
-
-import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 // The main screen's jobs, run through its views, dialogs and listeners on the app's database.
@@ -45,33 +50,6 @@ public class MainActivityTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    static void store(String text, int color, String date) {
-        Note note = new Note();
-        note.setContent(text);
-        note.setColorId(color);
-        note.setTextSize(16);
-        note.setCreateDate(date);
-        note.setModifyDate(date);
-        new NoteDatabaseHelper(RuntimeEnvironment.getApplication()).insertNote(note);
-    }
-
-    static void click(View view) {
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static Dialog latestDialog() {
-        return ShadowDialog.getLatestDialog();
-    }
-
-    static ArrayList<Note> stored() {
-        return new NoteDatabaseHelper(RuntimeEnvironment.getApplication()).getNotes();
-    }
-
-    static int backgroundId(View view) {
-        return shadowOf(view.getBackground()).getCreatedFromResId();
-    }
-
     private View tile(int position) {
         shadowOf(Looper.getMainLooper()).idle();
         return main.notesGrid.getChildAt(position).findViewById(R.id.editText);
@@ -82,30 +60,20 @@ public class MainActivityTest {
         return latestDialog();
     }
 
-    static EditText editor(Dialog edit) {
+    private Dialog openAdd(String text) {
+        click(main.findViewById(R.id.fab));
+        Dialog add = latestDialog();
+        ((EditText) add.findViewById(R.id.editText)).setText(text);
+        return add;
+    }
+
+    private static EditText editor(Dialog edit) {
         return (EditText) edit.findViewById(R.id.editTextUpdate);
     }
 
-    static Dialog openSettings(int button) {
-        click(latestDialog().findViewById(button));
-        return latestDialog();
-    }
-
-    private void pickColor(Dialog edit, int position) {
-        click(edit.findViewById(R.id.btnUpdateSetting));
-        click(latestDialog().findViewById(R.id.btnColor));
-        GridView colors = (GridView) latestDialog().findViewById(R.id.gridFrame);
-        click(colors.getChildAt(position).findViewById(R.id.editText));
-    }
-
-    static SeekBar openTextSize(Dialog editor) {
-        click(editor.findViewById(R.id.btnUpdateSetting));
-        click(latestDialog().findViewById(R.id.btnTextSize));
-        return (SeekBar) latestDialog().findViewById(R.id.seekbar);
-    }
-
-    static float sp(TextView view) {
-        return view.getTextSize() / view.getResources().getDisplayMetrics().scaledDensity;
+    private static void save(Dialog edit, String text) {
+        editor(edit).setText(text);
+        click(edit.findViewById(R.id.btnUpdateSave));
     }
 
     private boolean widgetAskedToRefresh() {
@@ -117,11 +85,9 @@ public class MainActivityTest {
         return false;
     }
 
-    private void answerDelete(int button) {
-        openEdit(0);
-        click(openSettings(R.id.btnUpdateSetting).findViewById(R.id.btnDelete));
-        AlertDialog confirm = (AlertDialog) latestDialog();
-        click(confirm.getButton(button));
+    private void answerDelete(Dialog edit, int button) {
+        settings(edit.findViewById(R.id.btnUpdateSetting), R.id.btnDelete);
+        click(((AlertDialog) latestDialog()).getButton(button));
     }
 
     @Test
@@ -136,10 +102,8 @@ public class MainActivityTest {
 
     @Test
     public void addSavesTheNoteToGridAndTableAndRefreshesTheWidget() {
-        click(main.findViewById(R.id.fab));
-        Dialog add = latestDialog();
+        Dialog add = openAdd("milk");
         assertFalse(((TextView) add.findViewById(R.id.txtDate)).getText().toString().isEmpty());
-        ((EditText) add.findViewById(R.id.editText)).setText("milk");
         click(add.findViewById(R.id.btnSave));
 
         assertFalse(add.isShowing());
@@ -154,9 +118,7 @@ public class MainActivityTest {
 
     @Test
     public void closingTheAddDialogStoresNothing() {
-        click(main.findViewById(R.id.fab));
-        Dialog add = latestDialog();
-        ((EditText) add.findViewById(R.id.editText)).setText("never");
+        Dialog add = openAdd("never");
         click(add.findViewById(R.id.btnClose));
         assertFalse(add.isShowing());
         assertEquals(2, stored().size());
@@ -164,9 +126,7 @@ public class MainActivityTest {
 
     @Test
     public void editSavesNewTextAndDateUnderTheNotesId() {
-        Dialog edit = openEdit(1);
-        editor(edit).setText("changed");
-        click(edit.findViewById(R.id.btnUpdateSave));
+        save(openEdit(1), "changed");
 
         Note row = stored().get(1);
         assertEquals("changed", row.getContent());
@@ -187,32 +147,24 @@ public class MainActivityTest {
 
     @Test
     public void copyPutsTheEditorsTextOnTheClipboard() {
-        editor(openEdit(0)).setText("unsaved");
-        click(openSettings(R.id.btnUpdateSetting).findViewById(R.id.btnCopyClipBoard));
-        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("unsaved", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        Dialog edit = openEdit(0);
+        editor(edit).setText("unsaved");
+        settings(edit.findViewById(R.id.btnUpdateSetting), R.id.btnCopyClipBoard);
+        assertEquals("unsaved", clipboardText(main));
     }
 
     @Test
     public void shareStartsAChooserWithTheEditorsText() {
-        click(main.findViewById(R.id.fab));
-        ((EditText) latestDialog().findViewById(R.id.editText)).setText("to share");
-        Dialog settings = openSettings(R.id.btnSetting);
-        click(settings.findViewById(R.id.btnShare));
-
-        assertFalse(settings.isShowing());
-        Intent chooser = shadowOf(main).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("text/plain", send.getType());
-        assertEquals("to share", send.getStringExtra(Intent.EXTRA_TEXT));
+        Dialog add = openAdd("to share");
+        settings(add.findViewById(R.id.btnSetting), R.id.btnShare);
+        assertFalse(main.settingsDialog.isShowing());
+        assertEquals("to share", sharedText(main));
     }
 
     @Test
     public void pickedColourShowsAndIsSaved() {
         Dialog edit = openEdit(0);
-        pickColor(edit, 4);
+        pickColor(edit.findViewById(R.id.btnUpdateSetting), 4);
         assertEquals(R.drawable.sticky_5, backgroundId(edit.findViewById(R.id.ll_Update_grid)));
         click(edit.findViewById(R.id.btnUpdateSave));
         assertEquals(4, stored().get(0).getColorId());
@@ -221,7 +173,7 @@ public class MainActivityTest {
     @Test
     public void seekBarSetsTheTextSizeThatIsSaved() {
         Dialog edit = openEdit(0);
-        openTextSize(edit).setProgress(7);
+        openTextSize(edit.findViewById(R.id.btnUpdateSetting)).setProgress(7);
         assertEquals(19f, sp(editor(edit)), 0.01f);
         click(edit.findViewById(R.id.btnUpdateSave));
         assertEquals(19, stored().get(0).getTextSize());
@@ -229,7 +181,7 @@ public class MainActivityTest {
 
     @Test
     public void deleteYesRemovesRowAndTileAndRefreshesTheWidget() {
-        answerDelete(DialogInterface.BUTTON_POSITIVE);
+        answerDelete(openEdit(0), DialogInterface.BUTTON_POSITIVE);
         assertEquals(1, stored().size());
         assertEquals("second", stored().get(0).getContent());
         assertEquals(1, main.notesGrid.getAdapter().getCount());
@@ -238,24 +190,21 @@ public class MainActivityTest {
 
     @Test
     public void deleteNoKeepsTheNote() {
-        answerDelete(DialogInterface.BUTTON_NEGATIVE);
+        answerDelete(openEdit(0), DialogInterface.BUTTON_NEGATIVE);
         assertEquals(2, stored().size());
         assertEquals(2, main.notesGrid.getAdapter().getCount());
     }
 
     @Test
     public void deleteIsHiddenWhileAdding() {
-        click(main.findViewById(R.id.fab));
-        Dialog settings = openSettings(R.id.btnSetting);
-        assertEquals(View.GONE, settings.findViewById(R.id.btnDelete).getVisibility());
+        click(openAdd("").findViewById(R.id.btnSetting));
+        assertEquals(View.GONE, latestDialog().findViewById(R.id.btnDelete).getVisibility());
     }
 
     @Test
     public void savedEditLoadsTheInterstitialWhichIsShown() {
         ShadowLog.clear();
-        Dialog edit = openEdit(0);
-        editor(edit).setText("changed");
-        click(edit.findViewById(R.id.btnUpdateSave));
+        save(openEdit(0), "changed");
         assertTrue(main.interstitialAd.a());
         assertEquals(1, ShadowLog.getLogsForTag("Ads").size());
     }
@@ -263,9 +212,9 @@ public class MainActivityTest {
     // Rules the jobs rest on.
 
     @Test
-    public void seekBarAtZeroKeepsTheSizeAndSevenGivesNineteen() {
+    public void seekBarAtZeroResetsThePreviewAndKeepsTheChosenSize() {
         Dialog edit = openEdit(0);
-        SeekBar seekBar = openTextSize(edit);
+        SeekBar seekBar = openTextSize(edit.findViewById(R.id.btnUpdateSetting));
         seekBar.setProgress(7);
         seekBar.setProgress(0);
         assertEquals(16f, sp(editor(edit)), 0.01f);
@@ -274,29 +223,22 @@ public class MainActivityTest {
 
     @Test
     public void noteAddedInThisRunCanBeEditedAndDeleted() {
-        click(main.findViewById(R.id.fab));
-        ((EditText) latestDialog().findViewById(R.id.editText)).setText("new");
-        click(latestDialog().findViewById(R.id.btnSave));
+        click(openAdd("new").findViewById(R.id.btnSave));
 
-        Dialog edit = openEdit(2);
-        editor(edit).setText("edited");
-        click(edit.findViewById(R.id.btnUpdateSave));
+        save(openEdit(2), "edited");
         assertEquals("edited", stored().get(2).getContent());
 
-        click(tile(2));
-        click(openSettings(R.id.btnUpdateSetting).findViewById(R.id.btnDelete));
-        click(((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        answerDelete(openEdit(2), DialogInterface.BUTTON_POSITIVE);
         assertEquals(2, stored().size());
     }
 
     @Test
     public void colourPickWhileEditingGoesToTheEditorAfterAnAddWasClosed() {
-        click(main.findViewById(R.id.fab));
-        Dialog add = latestDialog();
+        Dialog add = openAdd("");
         click(add.findViewById(R.id.btnClose));
 
         Dialog edit = openEdit(0);
-        pickColor(edit, 2);
+        pickColor(edit.findViewById(R.id.btnUpdateSetting), 2);
         assertEquals(R.drawable.sticky_3, backgroundId(edit.findViewById(R.id.ll_Update_grid)));
         assertEquals(R.drawable.sticky_1, backgroundId(add.findViewById(R.id.ll_grid)));
     }
