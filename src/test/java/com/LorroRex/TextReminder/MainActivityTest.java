@@ -97,6 +97,8 @@ public class MainActivityTest {
         assertEquals(R.drawable.note_3, backgroundId(main.notesGrid.getChildAt(1).findViewById(R.id.ll_grid)));
         Dialog edit = openEdit(1);
         assertEquals("second", editor(edit).getText().toString());
+        assertEquals(16f, sp(editor(edit)), 0.01f);
+        assertEquals("2 Jan 2020, 10:00 AM", ((TextView) edit.findViewById(R.id.txtDate)).getText().toString());
         assertEquals(R.drawable.sticky_3, backgroundId(edit.findViewById(R.id.ll_Update_grid)));
     }
 
