@@ -16,8 +16,9 @@ class MainSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Progress 0 only resets the preview; textSize keeps its last value.
+        // Progress 0 resets the preview and textSize to 16.
         if (progress == 0) {
+            activity.textSize = 16;
             activity.noteEditText.setTextSize(16.0f);
         } else {
             // Integer halving: progress 7 gives 7/2 + 16 = 19.

@@ -20,8 +20,8 @@ public class MyWidgetIntentReceiver extends BroadcastReceiver {
 	Context context;
 
 	/**
-	 * currentIndex must stay below the current note count. Deleting notes can leave it out of
-	 * range, and then get(currentIndex) throws.
+	 * currentIndex must stay below the current note count; onReceive pulls it back into range
+	 * after reloading the notes, as deleting notes can leave it past the end.
 	 */
 	public static int currentIndex = 0;
 
@@ -103,9 +103,10 @@ public class MyWidgetIntentReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		this.context = context;
 		// noteCount is refreshed from the database before any action is handled, so the counter
-		// reflects the current stored notes.
+		// reflects the current stored notes and the index stays on one of them.
 		this.notes = new NoteDatabaseHelper(this.context).getNotes();
 		noteCount = this.notes.size();
+		currentIndex = Math.max(0, Math.min(currentIndex, noteCount - 1));
 		if (intent.getAction().equals("com.akkicorporation.intent.action.UPDATE_WIDGET")) {
 			refreshWidget(context);
 		} else if (intent.getAction().equals("com.akkicorporation.intent.action.NEXT_WIDGET")) {
@@ -118,11 +119,11 @@ public class MyWidgetIntentReceiver extends BroadcastReceiver {
 			// receiver context, which has no task.
 			popupIntent.setFlags(268435456);
 			context.startActivity(popupIntent);
-		} else if (intent.getAction().equals("com.akkicorporation.intent.action.updateshowpopupdialog")) {
+		} else if (intent.getAction().equals("com.akkicorporation.intent.action.updateshowpopupdialog")
+				&& noteCount > 0) {
 			Intent updatePopupIntent = new Intent(context, UpdatePopUpActivity.class);
 			updatePopupIntent.setFlags(268435456);
-			// This passes the note at currentIndex. Unlike the text getters, it has no empty-list
-			// guard.
+			// This passes the note at currentIndex; with no notes there is none to edit.
 			updatePopupIntent.putExtra("model", (Serializable) this.notes.get(currentIndex));
 			context.startActivity(updatePopupIntent);
 		}

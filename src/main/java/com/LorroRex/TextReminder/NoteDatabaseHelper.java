@@ -41,6 +41,8 @@ public class NoteDatabaseHelper extends SQLiteOpenHelper {
                 notes.add(note);
             } while (cs.moveToNext());
         }
+        cs.close();
+        db.close();
         return notes;
     }
 

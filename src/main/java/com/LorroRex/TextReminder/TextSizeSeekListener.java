@@ -16,8 +16,9 @@ class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Progress 0 sets the editor to 16 but leaves the activity's textSize as it was.
+        // Progress 0 sets the editor and the activity's textSize back to 16.
         if (progress == 0) {
+            activity.textSize = 16;
             activity.noteEditText.setTextSize(16);
         } else {
             // Integer division maps two progress steps to one size step: progress 9 gives 9 / 2 +

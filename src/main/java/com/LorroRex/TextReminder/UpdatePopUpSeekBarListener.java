@@ -16,8 +16,9 @@ class UpdatePopUpSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Progress 0 only resets the preview; textSize keeps its last value.
+        // Progress 0 resets the preview and textSize to 16.
         if (progress == 0) {
+            activity.textSize = 16;
             activity.noteEditText.setTextSize(16.0f);
         } else {
             // Integer halving: progress 9 gives 9/2 + 16 = 20.

@@ -214,13 +214,14 @@ public class MainActivityTest {
     // Rules the jobs rest on.
 
     @Test
-    public void seekBarAtZeroResetsThePreviewAndKeepsTheChosenSize() {
+    public void seekBarBackAtZeroSavesTheSizeThatThePreviewShows() {
         Dialog edit = openEdit(0);
         SeekBar seekBar = openTextSize(edit.findViewById(R.id.btnUpdateSetting));
         seekBar.setProgress(7);
         seekBar.setProgress(0);
         assertEquals(16f, sp(editor(edit)), 0.01f);
-        assertEquals(19, main.textSize);
+        click(edit.findViewById(R.id.btnUpdateSave));
+        assertEquals(16, stored().get(0).getTextSize());
     }
 
     @Test

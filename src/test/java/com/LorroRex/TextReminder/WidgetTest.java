@@ -13,6 +13,7 @@ import static com.LorroRex.TextReminder.AppTestSupport.stored;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.LorroRex.TextReminder.model.Note;
@@ -90,6 +92,13 @@ public class WidgetTest {
         settings(edit.findViewById(R.id.btnUpdateSetting), R.id.btnDelete);
         click(((AlertDialog) latestDialog()).getButton(answer));
         assertEquals(answer == DialogInterface.BUTTON_POSITIVE, edit.isFinishing());
+    }
+
+    private void sizeUpThenZeroAndSave(View settingsButton, View saveButton) {
+        SeekBar size = openTextSize(settingsButton);
+        size.setProgress(9);
+        size.setProgress(0);
+        click(saveButton);
     }
 
     @Test
@@ -232,13 +241,32 @@ public class WidgetTest {
     }
 
     @Test
-    public void counterIsBlankWithNoNotes() {
+    public void withNoNotesTheWidgetIsBlankOpensNoEditorAndShowsTheNextAdd() {
         click(widget(R.id.next_button));
         deleteShown(DialogInterface.BUTTON_POSITIVE);
         deleteShown(DialogInterface.BUTTON_POSITIVE);
         deleteShown(DialogInterface.BUTTON_POSITIVE);
         assertEquals("", shown(R.id.txtcounter));
         assertEquals("", shown(R.id.desc));
+
+        click(widget(R.id.desc));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        click(widget(R.id.next_button));
+        click(widget(R.id.next_button));
+        click(openAdd("after").findViewById(R.id.btnSave));
+        assertEquals("after", shown(R.id.desc));
+        assertEquals("1/1", shown(R.id.txtcounter));
+    }
+
+    @Test
+    public void sliderBackAtZeroSavesSize16InBothPopups() {
+        PopUpActivity add = openAdd("added");
+        sizeUpThenZeroAndSave(add.findViewById(R.id.btnSetting), add.findViewById(R.id.btnSave));
+        assertEquals(16, stored().get(3).getTextSize());
+
+        UpdatePopUpActivity edit = openEdit("edited");
+        sizeUpThenZeroAndSave(edit.findViewById(R.id.btnUpdateSetting), edit.findViewById(R.id.btnUpdateSave));
+        assertEquals(16, stored().get(0).getTextSize());
     }
 
     @Test
