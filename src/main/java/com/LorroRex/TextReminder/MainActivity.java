@@ -19,7 +19,9 @@ import com.LorroRex.TextReminder.adapter.ColorSelectListener;
 import com.LorroRex.TextReminder.adapter.NoteGridAdapter;
 import com.LorroRex.TextReminder.adapter.NoteSelectListener;
 import com.LorroRex.TextReminder.model.Note;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -167,7 +169,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
 
 	boolean isAdding = false;
 
-	com.google.android.gms.ads.j interstitialAd;
+	InterstitialAd interstitialAd;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -176,7 +178,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
 		this.notesGrid = (GridView) findViewById(R.id.gridView);
 		this.fab = (FloatingActionButton) findViewById(R.id.fab);
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		mAdView.a(new com.google.android.gms.ads.f().a());
+		mAdView.loadAd(new AdRequest.Builder().build());
 		this.notes = new NoteDatabaseHelper(this).getNotes();
 		this.notesAdapter = new NoteGridAdapter(this, this.notes, this);
 		this.notesGrid.setAdapter(this.notesAdapter);
@@ -285,10 +287,10 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
 	}
 
 	public void showInterstitialAd() {
-		// The interstitial is shown only when a() reports true. interstitialAd is never assigned
-		// in this class.
-		if (this.interstitialAd.a()) {
-			this.interstitialAd.b();
+		// The interstitial is shown only once it has loaded. interstitialAd is never assigned in
+		// this class.
+		if (this.interstitialAd.isLoaded()) {
+			this.interstitialAd.show();
 		}
 	}
 }

@@ -4,7 +4,8 @@ import android.util.Log;
 import android.view.View;
 
 import com.LorroRex.TextReminder.model.Note;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -45,10 +46,10 @@ class MainSaveClickListener implements View.OnClickListener {
         }
 
         // A new ad object is created on every save; the listener shows it once loading completes.
-        activity.interstitialAd = new com.google.android.gms.ads.j(activity);
-        d_2 adRequest2interstitial = new com.google.android.gms.ads.f().a();
-        activity.interstitialAd.a(activity.getResources().getString(R.string.admob_intertitial_id));
-        activity.interstitialAd.a(adRequest2interstitial);
-        activity.interstitialAd.a(new InterstitialAdCloseListener(this));
+        activity.interstitialAd = new InterstitialAd(activity);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        activity.interstitialAd.setAdUnitId(activity.getResources().getString(R.string.admob_intertitial_id));
+        activity.interstitialAd.loadAd(adRequest);
+        activity.interstitialAd.setAdListener(new InterstitialAdLoadListener(this));
     }
 }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.LorroRex.TextReminder.adapter.ColorGridAdapter;
 import com.LorroRex.TextReminder.adapter.ColorSelectListener;
 import com.LorroRex.TextReminder.model.Note;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.text.SimpleDateFormat;
@@ -93,8 +94,8 @@ public class PopUpActivity extends android.support.v7.app.AppCompatActivity impl
         dateText.setText(date);
 
         AdView adView = (AdView) this.findViewById(R.id.adView);
-        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.f().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         saveButton.setOnClickListener(new PopUpSaveListener(this));
         settingsButton.setOnClickListener(new PopUpActionListener(this));

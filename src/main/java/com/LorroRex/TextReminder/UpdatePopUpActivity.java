@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.LorroRex.TextReminder.adapter.ColorGridAdapter;
 import com.LorroRex.TextReminder.adapter.ColorSelectListener;
 import com.LorroRex.TextReminder.model.Note;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -74,8 +75,8 @@ public class UpdatePopUpActivity extends android.support.v7.app.AppCompatActivit
         setContentView(R.layout.popup_dialog_widget);
         getSupportActionBar().hide();
         AdView adView = (AdView) this.findViewById(R.id.adView);
-        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.f().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // A missing "model" extra leaves currentNote null and the next lines throw.
         currentNote = (Note) getIntent().getSerializableExtra("model");

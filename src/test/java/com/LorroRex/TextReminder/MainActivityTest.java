@@ -207,7 +207,7 @@ public class MainActivityTest {
     public void savedEditLoadsTheInterstitialWhichIsShown() {
         ShadowLog.clear();
         save(openEdit(0), "changed");
-        assertTrue(main.interstitialAd.a());
+        assertTrue(main.interstitialAd.isLoaded());
         assertEquals(1, ShadowLog.getLogsForTag("Ads").size());
     }
 

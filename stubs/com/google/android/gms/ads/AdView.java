@@ -14,6 +14,6 @@ public class AdView extends View {
 		super(context, attrs);
 	}
 
-	public void a(d_2 request) {
+	public void loadAd(AdRequest request) {
 	}
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ad SDK's interstitial ad, which is not rebuilt here. Loading a request marks it
- * loaded and then, on the main looper, calls the listener's a(), which may be set after loading.
- * Showing displays nothing; it only logs under the tag "Ads".
+ * loaded and then, on the main looper, calls the listener's onAdLoaded(), which may be set after
+ * loading. Showing displays nothing; it only logs under the tag "Ads".
  */
 package com.google.android.gms.ads;
 
@@ -10,40 +10,40 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-public class j {
+public class InterstitialAd {
 
-	private a_2 listener;
+	private AdListener listener;
 
 	private boolean loaded;
 
-	public j(Context context) {
+	public InterstitialAd(Context context) {
 	}
 
 	// Sets the ad unit id, which no stand-in reads.
-	public void a(String unitId) {
+	public void setAdUnitId(String unitId) {
 	}
 
-	public void a(d_2 request) {
+	public void loadAd(AdRequest request) {
 		loaded = true;
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
 				if (listener != null) {
-					listener.a();
+					listener.onAdLoaded();
 				}
 			}
 		});
 	}
 
-	public void a(a_2 listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
-	public boolean a() {
+	public boolean isLoaded() {
 		return loaded;
 	}
 
-	public void b() {
+	public void show() {
 		Log.i("Ads", "Interstitial shown");
 	}
 }

@@ -1,7 +1,0 @@
-/*
- * Stand-in for the ad SDK's ad request, which is not rebuilt here: it carries nothing.
- */
-package com.google.android.gms.ads;
-
-public class d_2 {
-}
