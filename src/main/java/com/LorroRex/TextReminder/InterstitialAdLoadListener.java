@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdListener;
  * Ad listener that shows the interstitial through the activity once it has loaded.
  */
 class InterstitialAdLoadListener extends AdListener {
-    final MainSaveClickListener parent;
+    final MainEditSaveListener parent;
 
-    InterstitialAdLoadListener(MainSaveClickListener saveListener) {
+    InterstitialAdLoadListener(MainEditSaveListener saveListener) {
         parent = saveListener;
     }
 

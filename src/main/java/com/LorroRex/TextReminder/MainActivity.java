@@ -118,9 +118,9 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
 		this.updateSettingButton = (ImageView) this.updateDialog.findViewById(R.id.btnUpdateSetting);
 		this.selectedColor = model.getColorIndex();
 		this.textSize = model.getTextSize();
-		updateSettingButton.setOnClickListener(new MainEditClickListener(this, model));
-		updateSaveButton.setOnClickListener(new MainSaveClickListener(this, model));
-		closeButton.setOnClickListener(new MainDismissListener(this));
+		updateSettingButton.setOnClickListener(new MainEditSettingsClickListener(this, model));
+		updateSaveButton.setOnClickListener(new MainEditSaveListener(this, model));
+		closeButton.setOnClickListener(new MainEditDismissListener(this));
 		this.updateDialog.show();
 	}
 
@@ -145,8 +145,8 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
 		}
 		copyClipboardButton.setOnClickListener(new MainCopyListener(this));
 		shareButton.setOnClickListener(new MainShareClickListener(this));
-		colorButton.setOnClickListener(new MainTextSizeClickListener(this));
-		textSizeButton.setOnClickListener(new MainWidgetRefreshClickListener(this));
+		colorButton.setOnClickListener(new MainColorClickListener(this));
+		textSizeButton.setOnClickListener(new MainTextSizeClickListener(this));
 		deleteButton.setOnClickListener(new MainDeleteClickListener(this, model));
 		this.settingsDialog.show();
 	}
@@ -200,7 +200,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
 			this.selectedColor = 0;
 			this.textSize = 16;
 		}
-		fab.setOnClickListener(new MainNotesClickListener(this));
+		fab.setOnClickListener(new MainAddClickListener(this));
 	}
 
 	/**
@@ -222,9 +222,9 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
 		String dateStr = new SimpleDateFormat("d MMM yyyy, hh:mm a").format(Calendar.getInstance().getTime());
 		this.dateText = (TextView) this.addDialog.findViewById(R.id.txtDate);
 		this.dateText.setText(dateStr);
-		saveButton.setOnClickListener(new MainSaveListener(this));
-		settingButton.setOnClickListener(new MainActionListener(this));
-		closeButton.setOnClickListener(new MainPopupDismissListener(this));
+		saveButton.setOnClickListener(new MainAddSaveListener(this));
+		settingButton.setOnClickListener(new MainAddSettingsClickListener(this));
+		closeButton.setOnClickListener(new MainAddDismissListener(this));
 		this.addDialog.show();
 	}
 

@@ -3,7 +3,7 @@ package com.LorroRex.TextReminder;
 import android.view.View;
 
 /**
- * Despite the name, opens the color dialog.
+ * Swaps the settings dialog for the text size dialog.
  */
 class MainTextSizeClickListener implements View.OnClickListener {
     final MainActivity activity;
@@ -11,11 +11,13 @@ class MainTextSizeClickListener implements View.OnClickListener {
     MainTextSizeClickListener(MainActivity main) {
         activity = main;
     }
+
     @Override
     public void onClick(View v) {
         if (activity.settingsDialog != null) {
             activity.settingsDialog.dismiss();
         }
-        activity.showColorDialog();
+
+        activity.showTextSizeDialog();
     }
 }

@@ -98,7 +98,7 @@ public class PopUpActivity extends android.support.v7.app.AppCompatActivity impl
         adView.loadAd(adRequest);
 
         saveButton.setOnClickListener(new PopUpSaveListener(this));
-        settingsButton.setOnClickListener(new PopUpActionListener(this));
+        settingsButton.setOnClickListener(new PopUpSettingsListener(this));
         closeButton.setOnClickListener(new PopUpCloseListener(this));
     }
 
@@ -125,11 +125,10 @@ public class PopUpActivity extends android.support.v7.app.AppCompatActivity impl
         shareButton.setOnClickListener(new PopUpShareListener(this));
 
 
-        // Despite the listener names, these two are the color and text size entries.
-        colorButton.setOnClickListener(new PopUpCancelListener(this));
+        colorButton.setOnClickListener(new PopUpColorListener(this));
 
 
-        textSizeButton.setOnClickListener(new PopUpResetListener(this));
+        textSizeButton.setOnClickListener(new PopUpTextSizeListener(this));
 
         settingsDialog.show();
     }

@@ -3,11 +3,11 @@ package com.LorroRex.TextReminder;
 import android.view.View;
 
 // Dismisses the settings dialog and shows the text size dialog.
-class PopUpResetListener implements View.OnClickListener {
+class PopUpTextSizeListener implements View.OnClickListener {
 
     final PopUpActivity activity;
 
-    PopUpResetListener(PopUpActivity activity) {
+    PopUpTextSizeListener(PopUpActivity activity) {
         this.activity = activity;
     }
 

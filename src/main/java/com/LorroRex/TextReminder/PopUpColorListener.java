@@ -3,11 +3,11 @@ package com.LorroRex.TextReminder;
 import android.view.View;
 
 // Dismisses the settings dialog and shows the color dialog.
-class PopUpCancelListener implements View.OnClickListener {
+class PopUpColorListener implements View.OnClickListener {
 
     final PopUpActivity activity;
 
-    PopUpCancelListener(PopUpActivity activity) {
+    PopUpColorListener(PopUpActivity activity) {
         this.activity = activity;
     }
 

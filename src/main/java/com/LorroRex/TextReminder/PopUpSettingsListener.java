@@ -3,11 +3,11 @@ package com.LorroRex.TextReminder;
 import android.view.View;
 
 // Shows the settings dialog for the current note.
-class PopUpActionListener implements View.OnClickListener {
+class PopUpSettingsListener implements View.OnClickListener {
 
     final PopUpActivity activity;
 
-    PopUpActionListener(PopUpActivity activity) {
+    PopUpSettingsListener(PopUpActivity activity) {
         this.activity = activity;
     }
 

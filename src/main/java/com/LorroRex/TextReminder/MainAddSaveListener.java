@@ -8,11 +8,11 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 // Saves a new note from the add dialog, stores it and refreshes the list and widget.
-class MainSaveListener implements View.OnClickListener {
+class MainAddSaveListener implements View.OnClickListener {
 
     final MainActivity activity;
 
-    MainSaveListener(MainActivity activity) {
+    MainAddSaveListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -3,11 +3,11 @@ package com.LorroRex.TextReminder;
 import android.view.View;
 
 // Dismisses the update dialog of MainActivity.
-class MainDismissListener implements View.OnClickListener {
+class MainEditDismissListener implements View.OnClickListener {
 
     final MainActivity activity;
 
-    MainDismissListener(MainActivity activity) {
+    MainEditDismissListener(MainActivity activity) {
         this.activity = activity;
     }
 

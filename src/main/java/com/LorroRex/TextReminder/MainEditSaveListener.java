@@ -13,11 +13,11 @@ import java.util.Calendar;
 /**
  * Saves edits to selectedNote under the bound note's id, then loads an interstitial ad.
  */
-class MainSaveClickListener implements View.OnClickListener {
+class MainEditSaveListener implements View.OnClickListener {
     final MainActivity activity;
     final Note note;
 
-    MainSaveClickListener(MainActivity main, Note note) {
+    MainEditSaveListener(MainActivity main, Note note) {
         activity = main;
         this.note = note;
     }

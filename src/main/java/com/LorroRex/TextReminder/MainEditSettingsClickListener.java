@@ -7,11 +7,11 @@ import com.LorroRex.TextReminder.model.Note;
 /**
  * Opens settings for the bound note, passing the activity's current isAdding flag.
  */
-class MainEditClickListener implements View.OnClickListener {
+class MainEditSettingsClickListener implements View.OnClickListener {
     final MainActivity activity;
     final Note note;
 
-    MainEditClickListener(MainActivity main, Note note) {
+    MainEditSettingsClickListener(MainActivity main, Note note) {
         activity = main;
         this.note = note;
     }

@@ -3,11 +3,11 @@ package com.LorroRex.TextReminder;
 import android.view.View;
 
 // Dismisses the add dialog of MainActivity.
-class MainPopupDismissListener implements View.OnClickListener {
+class MainAddDismissListener implements View.OnClickListener {
 
     final MainActivity activity;
 
-    MainPopupDismissListener(MainActivity activity) {
+    MainAddDismissListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the add dialog on the main screen.
  */
-class MainNotesClickListener implements View.OnClickListener {
+class MainAddClickListener implements View.OnClickListener {
     final MainActivity activity;
 
-    MainNotesClickListener(MainActivity main) {
+    MainAddClickListener(MainActivity main) {
         activity = main;
     }
     @Override

@@ -3,11 +3,11 @@ package com.LorroRex.TextReminder;
 import android.view.View;
 
 // Shows the settings dialog for the selected note.
-class MainActionListener implements View.OnClickListener {
+class MainAddSettingsClickListener implements View.OnClickListener {
 
     final MainActivity activity;
 
-    MainActionListener(MainActivity activity) {
+    MainAddSettingsClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -3,21 +3,19 @@ package com.LorroRex.TextReminder;
 import android.view.View;
 
 /**
- * Despite the name, opens the text size dialog.
+ * Swaps the settings dialog for the color dialog.
  */
-class MainWidgetRefreshClickListener implements View.OnClickListener {
+class MainColorClickListener implements View.OnClickListener {
     final MainActivity activity;
 
-    MainWidgetRefreshClickListener(MainActivity main) {
+    MainColorClickListener(MainActivity main) {
         activity = main;
     }
-
     @Override
     public void onClick(View v) {
         if (activity.settingsDialog != null) {
             activity.settingsDialog.dismiss();
         }
-
-        activity.showTextSizeDialog();
+        activity.showColorDialog();
     }
 }
