@@ -8,6 +8,9 @@ import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v7.widget.AppCompatSeekBar;
 import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -98,20 +101,19 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
 		this.isAdding = false;
 		this.selectedNote = model;
 		this.updateDialog = new Dialog(this);
-		// Feature 1 removes the title bar. This has to happen before setContentView, because
+		// FEATURE_NO_TITLE removes the title bar. This has to happen before setContentView, because
 		// window features cannot be requested after content is set.
-		this.updateDialog.requestWindowFeature(1);
-		this.updateDialog.setContentView((int) R.layout.popup_dialog);
-		// The values -1 and -1 make the window match the parent in both width and height. Resource
-		// 17170445 is used as the window background.
-		this.updateDialog.getWindow().setLayout(-1, -1);
-		this.updateDialog.getWindow().setBackgroundDrawableResource(17170445);
+		this.updateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		this.updateDialog.setContentView(R.layout.popup_dialog);
+		// The window matches the parent in both width and height, on a transparent background.
+		this.updateDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+		this.updateDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		this.updateLayout = (RelativeLayout) this.updateDialog.findViewById(R.id.ll_Update_grid);
 		this.noteEditText = (EditText) this.updateDialog.findViewById(R.id.editTextUpdate);
 		this.dateText = (TextView) this.updateDialog.findViewById(R.id.txtDate);
 		this.closeButton = (ImageView) this.updateDialog.findViewById(R.id.btnClose);
 		this.noteEditText.setText(model.getText());
-		this.noteEditText.setTextSize((float) model.getTextSize());
+		this.noteEditText.setTextSize(model.getTextSize());
 		this.dateText.setText(model.getDisplayDate());
 		this.updateLayout.setBackgroundResource(this.stickyColors[model.getColorIndex()]);
 		this.updateSaveButton = (ImageView) this.updateDialog.findViewById(R.id.btnUpdateSave);
@@ -125,23 +127,23 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
 	}
 
 	/**
-	 * When forUpdate is true, the delete button is hidden (8) and otherwise shown (0). The model
+	 * When forUpdate is true, the delete button is hidden and otherwise shown. The model
 	 * is passed only to the delete listener.
 	 */
 	void showSettingsDialog(boolean forUpdate, final Note model) {
 		this.settingsDialog = new Dialog(this);
-		this.settingsDialog.requestWindowFeature(1);
-		this.settingsDialog.setContentView((int) R.layout.popup_dialog_settings);
-		this.settingsDialog.getWindow().setLayout(-1, -2);
+		this.settingsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		this.settingsDialog.setContentView(R.layout.popup_dialog_settings);
+		this.settingsDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 		this.copyClipboardButton = (TextView) this.settingsDialog.findViewById(R.id.btnCopyClipBoard);
 		this.shareButton = (TextView) this.settingsDialog.findViewById(R.id.btnShare);
 		this.colorButton = (TextView) this.settingsDialog.findViewById(R.id.btnColor);
 		this.textSizeButton = (TextView) this.settingsDialog.findViewById(R.id.btnTextSize);
 		this.deleteButton = (TextView) this.settingsDialog.findViewById(R.id.btnDelete);
 		if (forUpdate) {
-			this.deleteButton.setVisibility(8);
+			this.deleteButton.setVisibility(View.GONE);
 		} else {
-			this.deleteButton.setVisibility(0);
+			this.deleteButton.setVisibility(View.VISIBLE);
 		}
 		copyClipboardButton.setOnClickListener(new MainCopyListener(this));
 		shareButton.setOnClickListener(new MainShareClickListener(this));
@@ -174,7 +176,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView((int) R.layout.activity_main);
+		setContentView(R.layout.activity_main);
 		this.notesGrid = (GridView) findViewById(R.id.gridView);
 		this.fab = (FloatingActionButton) findViewById(R.id.fab);
 		AdView mAdView = (AdView) findViewById(R.id.adView);
@@ -210,10 +212,10 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
 	final void showAddDialog() {
 		this.isAdding = true;
 		addDialog = new Dialog(this);
-		this.addDialog.requestWindowFeature(1);
-		this.addDialog.setContentView((int) R.layout.popup_dialog_add);
-		this.addDialog.getWindow().setLayout(-1, -1);
-		this.addDialog.getWindow().setBackgroundDrawableResource(17170445);
+		this.addDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		this.addDialog.setContentView(R.layout.popup_dialog_add);
+		this.addDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+		this.addDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		this.addLayout = (RelativeLayout) this.addDialog.findViewById(R.id.ll_grid);
 		this.noteEditText = (EditText) this.addDialog.findViewById(R.id.editText);
 		this.saveButton = (ImageView) this.addDialog.findViewById(R.id.btnSave);
@@ -234,9 +236,9 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
 	 */
 	final void showColorDialog() {
 		this.colorDialog = new Dialog(this);
-		this.colorDialog.requestWindowFeature(1);
-		this.colorDialog.setContentView((int) R.layout.popup_dialog_color_frame);
-		this.colorDialog.getWindow().setLayout(-1, -2);
+		this.colorDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		this.colorDialog.setContentView(R.layout.popup_dialog_color_frame);
+		this.colorDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 		this.colorGrid = (GridView) this.colorDialog.findViewById(R.id.gridFrame);
 		ColorGridAdapter colorAdapter = new ColorGridAdapter(this, this.noteColors, this);
 		this.colorGrid.setAdapter(colorAdapter);
@@ -245,9 +247,9 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
 
 	final void showTextSizeDialog() {
 		this.textSizeDialog = new Dialog(this);
-		this.textSizeDialog.requestWindowFeature(1);
-		this.textSizeDialog.setContentView((int) R.layout.popup_dialog_textsize);
-		this.textSizeDialog.getWindow().setLayout(-1, -2);
+		this.textSizeDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		this.textSizeDialog.setContentView(R.layout.popup_dialog_textsize);
+		this.textSizeDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 		this.textSizeSeekBar = (AppCompatSeekBar) this.textSizeDialog.findViewById(R.id.seekbar);
 		textSizeSeekBar.setOnSeekBarChangeListener(new MainSeekBarListener(this));
 		this.textSizeDialog.show();
@@ -256,10 +258,10 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
 	// Asks every placed widget instance to refresh its content
 	final void updateWidget() {
 		Intent intent = new Intent(this, MyWidgetProvider.class);
-		intent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
+		intent.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
 		int[] ids = AppWidgetManager.getInstance(getApplication())
 				.getAppWidgetIds(new ComponentName(getApplication(), MyWidgetProvider.class));
-		intent.putExtra("appWidgetIds", ids);
+		intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids);
 		sendBroadcast(intent);
 	}
 

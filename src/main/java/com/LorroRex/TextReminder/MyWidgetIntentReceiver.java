@@ -115,14 +115,14 @@ public class MyWidgetIntentReceiver extends BroadcastReceiver {
 			showPreviousNote(context);
 		} else if (intent.getAction().equals("com.akkicorporation.intent.action.showpopupdialog")) {
 			Intent popupIntent = new Intent(context, PopUpActivity.class);
-			// 268435456 is the new-task flag. It is needed because the activity is started from a
-			// receiver context, which has no task.
-			popupIntent.setFlags(268435456);
+			// The new-task flag is needed because the activity is started from a receiver context,
+			// which has no task.
+			popupIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			context.startActivity(popupIntent);
 		} else if (intent.getAction().equals("com.akkicorporation.intent.action.updateshowpopupdialog")
 				&& noteCount > 0) {
 			Intent updatePopupIntent = new Intent(context, UpdatePopUpActivity.class);
-			updatePopupIntent.setFlags(268435456);
+			updatePopupIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			// This passes the note at currentIndex; with no notes there is none to edit.
 			updatePopupIntent.putExtra("model", (Serializable) this.notes.get(currentIndex));
 			context.startActivity(updatePopupIntent);

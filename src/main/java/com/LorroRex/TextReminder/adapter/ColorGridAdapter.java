@@ -49,7 +49,7 @@ public class ColorGridAdapter extends BaseAdapter {
 		screenWidth = metrics.widthPixels;
 		// Three columns share the width less 10dp: a 1080px screen with 2.5px per dp gives (1080 -
 		// 25) / 3 = 351px.
-		columnWidth = (int) ((screenWidth - dpToPx(10)) / 3);
+		columnWidth = (screenWidth - dpToPx(10)) / 3;
 	}
 	
 	public int dpToPx(int dp) {
@@ -57,8 +57,7 @@ public class ColorGridAdapter extends BaseAdapter {
 		DisplayMetrics metrics = r.getDisplayMetrics();
 		// Uses the horizontal physical dpi, so 320 xdpi gives 2px per dp.
 		float one_dp_in_logic = metrics.xdpi / 160;
-	    int px = Math.round(one_dp_in_logic * dp);
-	    return px;
+	    return Math.round(one_dp_in_logic * dp);
 	}
 	
 	@Override

@@ -54,7 +54,7 @@ public class NoteGridAdapter extends BaseAdapter {
 		((Activity)context).getWindowManager().getDefaultDisplay().getMetrics(metrics);
 		screenWidth = metrics.widthPixels;
 		// Three square columns from the width less 10dp; at 1080px and 2.5px per dp each is 351px.
-		columnWidth = (int) ((screenWidth - dpToPx(10)) / 3);
+		columnWidth = (screenWidth - dpToPx(10)) / 3;
 	}
 	
 	public int dpToPx(int dp) {
@@ -62,8 +62,7 @@ public class NoteGridAdapter extends BaseAdapter {
 		DisplayMetrics metrics = r.getDisplayMetrics();
 		// Uses physical horizontal dpi; 480 xdpi gives 3px per dp.
 		float one_dp_in_logic = metrics.xdpi / 160;
-	    int px = Math.round(one_dp_in_logic * dp);
-	    return px;
+	    return Math.round(one_dp_in_logic * dp);
 	}
 	
 	@Override
