@@ -85,7 +85,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
 
 	/**
 	 * The stickyColors and noteColors arrays are indexed by the same colour position 0 to 5. A
-	 * Note's colorIndex must stay below their length of 6, or setBackgroundResource throws.
+	 * Note's colorId must stay below their length of 6, or setBackgroundResource throws.
 	 */
 	private int[] stickyColors = { R.drawable.sticky_1, R.drawable.sticky_2, R.drawable.sticky_3, R.drawable.sticky_4,
 			R.drawable.sticky_5, R.drawable.sticky_6 };
@@ -112,13 +112,13 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
 		this.noteEditText = (EditText) this.updateDialog.findViewById(R.id.editTextUpdate);
 		this.dateText = (TextView) this.updateDialog.findViewById(R.id.txtDate);
 		this.closeButton = (ImageView) this.updateDialog.findViewById(R.id.btnClose);
-		this.noteEditText.setText(model.getText());
+		this.noteEditText.setText(model.getContent());
 		this.noteEditText.setTextSize(model.getTextSize());
-		this.dateText.setText(model.getDisplayDate());
-		this.updateLayout.setBackgroundResource(this.stickyColors[model.getColorIndex()]);
+		this.dateText.setText(model.getModifyDate());
+		this.updateLayout.setBackgroundResource(this.stickyColors[model.getColorId()]);
 		this.updateSaveButton = (ImageView) this.updateDialog.findViewById(R.id.btnUpdateSave);
 		this.updateSettingButton = (ImageView) this.updateDialog.findViewById(R.id.btnUpdateSetting);
-		this.selectedColor = model.getColorIndex();
+		this.selectedColor = model.getColorId();
 		this.textSize = model.getTextSize();
 		updateSettingButton.setOnClickListener(new MainEditSettingsClickListener(this, model));
 		updateSaveButton.setOnClickListener(new MainEditSaveListener(this, model));
@@ -190,10 +190,10 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
 			// First launch: seed the list with a placeholder note
 			String dateStr = new SimpleDateFormat("d MMM yyyy, hh:mm a").format(Calendar.getInstance().getTime());
 			Note model = new Note();
-			model.setColorIndex(0);
-			model.setText("Add Sticky Notes");
-			model.setCreatedDate(dateStr);
-			model.setModifiedDate(dateStr);
+			model.setColorId(0);
+			model.setContent("Add Sticky Notes");
+			model.setCreateDate(dateStr);
+			model.setModifyDate(dateStr);
 			model.setTextSize(16);
 			this.notes.add(model);
 			this.notesAdapter.notifyDataSetChanged();

@@ -28,10 +28,10 @@ class MainEditSaveListener implements View.OnClickListener {
         Log.d("tag", "Curent and time :: " + timeAndDate);
         // Edits are applied to selectedNote, while the creation date and id come from the bound
         // note; both must refer to the same note.
-        activity.selectedNote.setColorIndex(activity.selectedColor);
-        activity.selectedNote.setText(activity.noteEditText.getText().toString());
-        activity.selectedNote.setCreatedDate(note.getCreatedDate());
-        activity.selectedNote.setDate(timeAndDate);
+        activity.selectedNote.setColorId(activity.selectedColor);
+        activity.selectedNote.setContent(activity.noteEditText.getText().toString());
+        activity.selectedNote.setCreateDate(note.getCreateDate());
+        activity.selectedNote.setModifyDate(timeAndDate);
         activity.selectedNote.setTextSize(activity.textSize);
         // The list refreshes before the database write, since selectedNote is the object shown.
         activity.notesAdapter.notifyDataSetChanged();

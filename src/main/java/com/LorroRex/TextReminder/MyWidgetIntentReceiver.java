@@ -41,7 +41,7 @@ public class MyWidgetIntentReceiver extends BroadcastReceiver {
 
 	/**
 	 * This redraws the widget at currentIndex; it does not change the index itself. Background
-	 * colour comes from the note's colorIndex, which must be 0 to 5 to fit backgrounds.
+	 * colour comes from the note's colorId, which must be 0 to 5 to fit backgrounds.
 	 */
 	private void showNextNote(Context context) {
 		RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_layout);
@@ -71,7 +71,7 @@ public class MyWidgetIntentReceiver extends BroadcastReceiver {
 		if (this.notes == null || this.notes.size() <= 0) {
 			return "";
 		}
-		return ((Note) this.notes.get(currentIndex)).getText();
+		return ((Note) this.notes.get(currentIndex)).getContent();
 	}
 
 	private String getCounterText(Context context) {
@@ -86,7 +86,7 @@ public class MyWidgetIntentReceiver extends BroadcastReceiver {
 		if (this.notes == null || this.notes.size() <= 0) {
 			return "";
 		}
-		return ((Note) this.notes.get(currentIndex)).getDisplayDate();
+		return ((Note) this.notes.get(currentIndex)).getModifyDate();
 	}
 
 	/**
@@ -96,7 +96,7 @@ public class MyWidgetIntentReceiver extends BroadcastReceiver {
 		if (this.notes == null || this.notes.size() <= 0) {
 			return 0;
 		}
-		return ((Note) this.notes.get(currentIndex)).getColorIndex();
+		return ((Note) this.notes.get(currentIndex)).getColorId();
 	}
 
 	@Override

@@ -62,7 +62,7 @@ public class MyWidgetProvider extends AppWidgetProvider {
             if (MyWidgetIntentReceiver.currentIndex == notes.size()) {
                 MyWidgetIntentReceiver.currentIndex -= 1;
             }
-            noteText = ((Note) notes.get(MyWidgetIntentReceiver.currentIndex)).getText();
+            noteText = ((Note) notes.get(MyWidgetIntentReceiver.currentIndex)).getContent();
         }
         return noteText;
     }
@@ -78,7 +78,7 @@ public class MyWidgetProvider extends AppWidgetProvider {
             }
 
             currentNote = ((Note) notes.get(MyWidgetIntentReceiver.currentIndex));
-            index = currentNote.getColorIndex();
+            index = currentNote.getColorId();
         }
         return index;
     }
@@ -92,9 +92,9 @@ public class MyWidgetProvider extends AppWidgetProvider {
         if (notes != null && notes.size() > 0) {
             if (MyWidgetIntentReceiver.currentIndex == notes.size()) {
                 MyWidgetIntentReceiver.currentIndex -= 1;
-                noteText = ((Note) notes.get(MyWidgetIntentReceiver.currentIndex)).getDate();
+                noteText = ((Note) notes.get(MyWidgetIntentReceiver.currentIndex)).getModifyDate();
             } else {
-                noteText = ((Note) notes.get(MyWidgetIntentReceiver.currentIndex)).getDate();
+                noteText = ((Note) notes.get(MyWidgetIntentReceiver.currentIndex)).getModifyDate();
             }
         }
         return noteText;

@@ -85,17 +85,17 @@ public class UpdatePopUpActivity extends android.support.v7.app.AppCompatActivit
         dateText = (TextView) findViewById(R.id.txtDate);
         closeButton = (ImageView) findViewById(R.id.btnClose);
 
-        noteEditText.setText(currentNote.getText());
+        noteEditText.setText(currentNote.getContent());
         noteEditText.setTextSize(currentNote.getTextSize());
-        dateText.setText(currentNote.getDate());
+        dateText.setText(currentNote.getModifyDate());
         // The stored color index must be within 0..5 for this lookup.
-        backgroundLayout.setBackgroundResource(stickyBackgrounds[currentNote.getColorIndex()]);
+        backgroundLayout.setBackgroundResource(stickyBackgrounds[currentNote.getColorId()]);
 
         saveButton = (ImageView) findViewById(R.id.btnUpdateSave);
         settingsButton = (ImageView) findViewById(R.id.btnUpdateSetting);
         // Seed the pending choices from the note so saving without changes keeps its color and
         // size.
-        colorIndex = currentNote.getColorIndex();
+        colorIndex = currentNote.getColorId();
         textSize = currentNote.getTextSize();
 
         settingsButton.setOnClickListener(new UpdatePopUpSettingsClickListener(this));

@@ -20,11 +20,11 @@ class UpdatePopUpSaveClickListener implements View.OnClickListener {
     public void onClick(View v) {
         String timeAndDate = new SimpleDateFormat("d MMM yyyy, hh:mm a").format(Calendar.getInstance().getTime());
         Log.d("tag", "Curent and time :: " + timeAndDate);
-        activity.currentNote.setColorIndex(activity.colorIndex);
-        activity.currentNote.setText(activity.noteEditText.getText().toString());
-        // Keeps the creation date unchanged; only the display date moves to now.
-        activity.currentNote.setCreatedDate(activity.currentNote.getCreatedDate());
-        activity.currentNote.setDate(timeAndDate);
+        activity.currentNote.setColorId(activity.colorIndex);
+        activity.currentNote.setContent(activity.noteEditText.getText().toString());
+        // Keeps the creation date unchanged; only the modify date moves to now.
+        activity.currentNote.setCreateDate(activity.currentNote.getCreateDate());
+        activity.currentNote.setModifyDate(timeAndDate);
         activity.currentNote.setTextSize(activity.textSize);
 
         NoteDatabaseHelper db = new NoteDatabaseHelper(activity);
