@@ -142,8 +142,8 @@ public class MyWidgetProvider extends AppWidgetProvider {
      * Pushes the views to every instance of this provider, not only the ids passed to onUpdate.
      */
     public static void updateWidget(Context context, RemoteViews view) {
-        ComponentName loadThis = new ComponentName(context, MyWidgetProvider.class);
-        AppWidgetManager.getInstance(context).updateAppWidget(loadThis, view);
+        ComponentName provider = new ComponentName(context, MyWidgetProvider.class);
+        AppWidgetManager.getInstance(context).updateAppWidget(provider, view);
     }
 
     @Override

@@ -87,12 +87,12 @@ public class NoteDatabaseHelper extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         // The column names here must match the keys used in getNotes, insertNote and updateNote.
-        String CREATE_CONTACTS_TABLE = "CREATE TABLE sticky ("
+        String CREATE_STICKY_TABLE = "CREATE TABLE sticky ("
                 + " id INTEGER PRIMARY KEY," + "colorid INTEGER,"
                 + "content TEXT," + "textsize INTEGER," + "crDate TEXT,"
                 + "moDate TEXT" + ")";
-        Log.d("tag", "Query create table sticky::" + CREATE_CONTACTS_TABLE);
-        db.execSQL(CREATE_CONTACTS_TABLE);
+        Log.d("tag", "Query create table sticky::" + CREATE_STICKY_TABLE);
+        db.execSQL(CREATE_STICKY_TABLE);
     }
 
     /**

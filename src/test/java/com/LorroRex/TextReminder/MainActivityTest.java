@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-// The main screen's jobs, run through its views, dialogs and listeners on the app's database.
+// What the main screen does, run through its views, dialogs and listeners on the app's database.
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -211,7 +211,7 @@ public class MainActivityTest {
         assertEquals(1, ShadowLog.getLogsForTag("Ads").size());
     }
 
-    // Rules the jobs rest on.
+    // Rules those actions rest on.
 
     @Test
     public void seekBarBackAtZeroSavesTheSizeThatThePreviewShows() {

@@ -229,7 +229,7 @@ public class WidgetTest {
         assertEquals(3, stored().size());
     }
 
-    // Rules the jobs rest on.
+    // Rules those actions rest on.
 
     @Test
     public void deletingTheShownLastNoteShowsTheNewLast() {
